@@ -25,6 +25,6 @@ class ModConfig private constructor(builder: ConfigWrapper.BuilderConsumer = Con
  * These operators let the var properties above read and write the option's current value through
  * delegation.
  */
-private operator fun <T> Option<T>.getValue(hisRef: Any?, property: KProperty<*>): T = value()
+private operator fun <T> Option<T>.getValue(thisRef: Any?, property: KProperty<*>): T = value()
 
-private operator fun <T> Option<T>.setValue(hisRef: Any?, property: KProperty<*>, value: T) = set(value)
+private operator fun <T> Option<T>.setValue(thisRef: Any?, property: KProperty<*>, value: T) = set(value)
