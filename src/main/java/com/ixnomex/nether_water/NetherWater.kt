@@ -19,9 +19,8 @@ object NetherWater : ModInitializer {
             config.minimumWaterHeight = config.minimumWaterHeight xor config.maximumWaterHeight
             config.save()
         }
-        val bottomRange = config.minimumWaterHeight
         // The range is inclusive at both ends, so a y equal to either bound allows water.
-        if (y in bottomRange..config.maximumWaterHeight) {
+        if (y in config.minimumWaterHeight..config.maximumWaterHeight) {
             return true
         }
         return false
